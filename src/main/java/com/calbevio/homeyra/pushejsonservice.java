@@ -163,16 +163,16 @@ public static String _img = "";
 public static int _aa = 0;
 public static anywheresoftware.b4a.audio.SoundPoolWrapper _sp = null;
 public static anywheresoftware.b4a.objects.Timer _t = null;
-public com.calbevio.homeyra.main _main = null;
-public com.calbevio.homeyra.bio _bio = null;
-public com.calbevio.homeyra.gallery _gallery = null;
-public com.calbevio.homeyra.asar _asar = null;
-public com.calbevio.homeyra.admobmoudule _admobmoudule = null;
-public com.calbevio.homeyra.firebasemessaging _firebasemessaging = null;
-public com.calbevio.homeyra.showimg _showimg = null;
-public com.calbevio.homeyra.codes _codes = null;
-public com.calbevio.homeyra.starter _starter = null;
-public com.calbevio.homeyra.httputils2service _httputils2service = null;
+public com.solmeza.homeyra.main _main = null;
+public com.solmeza.homeyra.bio _bio = null;
+public com.solmeza.homeyra.gallery _gallery = null;
+public com.solmeza.homeyra.asar _asar = null;
+public com.solmeza.homeyra.admobmoudule _admobmoudule = null;
+public com.solmeza.homeyra.firebasemessaging _firebasemessaging = null;
+public com.solmeza.homeyra.showimg _showimg = null;
+public com.solmeza.homeyra.codes _codes = null;
+public com.solmeza.homeyra.starter _starter = null;
+public com.solmeza.homeyra.httputils2service _httputils2service = null;
 /**
  * Returns the package name stored at index _p of _tele_yab; an index outside 0 to 53 throws.
  */
@@ -182,11 +182,11 @@ return _tele_yab[_p];
 /**
  * Handles finished HTTP jobs; a successful "htimg" job hands its bitmap to showimg.
  */
-public static String  _jobdone(com.calbevio.homeyra.httpjob _j) throws Exception{
+public static String  _jobdone(com.solmeza.homeyra.httpjob _j) throws Exception{
 if (_j._success) { 
 switch (BA.switchObjectToInt(_j._jobname,"htimg")) {
 case 0: {
-com.calbevio.homeyra.showimg._b = _j._getbitmap();
+com.solmeza.homeyra.showimg._b = _j._getbitmap();
 BA.LogInfo("");
  break; }
 }
@@ -196,7 +196,7 @@ BA.LogInfo("");
 if (_error==anywheresoftware.b4a.keywords.Common.False) { 
 _error = anywheresoftware.b4a.keywords.Common.True;
 try {
-com.calbevio.homeyra.httpjob _retry = new com.calbevio.homeyra.httpjob();
+com.solmeza.homeyra.httpjob _retry = new com.solmeza.homeyra.httpjob();
 // The retry reuses the failed job's name, so a successful retry of "htimg" reaches the bitmap
 // branch above.
 _retry._initialize(processBA,_j._jobname,pushejsonservice.getObject());
@@ -226,8 +226,8 @@ _open = BA.ObjectToString(_root.Get((Object)("open")));
 _pkgname = BA.ObjectToString(_root.Get((Object)("pkgname")));
 _type2 = BA.ObjectToString(_root.Get((Object)("type2")));
 // The "closebutton" value is truncated to an int, so 1.7 becomes 1.
-com.calbevio.homeyra.showimg._close = (int) (BA.ObjectToNumber(_root.Get((Object)("closebutton"))));
-com.calbevio.homeyra.httpjob _j = new com.calbevio.homeyra.httpjob();
+com.solmeza.homeyra.showimg._close = (int) (BA.ObjectToNumber(_root.Get((Object)("closebutton"))));
+com.solmeza.homeyra.httpjob _j = new com.solmeza.homeyra.httpjob();
 _j._initialize(processBA,"htimg",pushejsonservice.getObject());
 // _link keeps the URL so a failed download can be retried from _jobdone.
 _link = _img;
@@ -323,8 +323,8 @@ _img = BA.ObjectToString(_root.Get((Object)("img")));
 _open = BA.ObjectToString(_root.Get((Object)("open")));
 _pkgname = BA.ObjectToString(_root.Get((Object)("pkgname")));
 _type2 = BA.ObjectToString(_root.Get((Object)("type2")));
-com.calbevio.homeyra.showimg._close = (int) (BA.ObjectToNumber(_root.Get((Object)("closebutton"))));
-com.calbevio.homeyra.httpjob _j = new com.calbevio.homeyra.httpjob();
+com.solmeza.homeyra.showimg._close = (int) (BA.ObjectToNumber(_root.Get((Object)("closebutton"))));
+com.solmeza.homeyra.httpjob _j = new com.solmeza.homeyra.httpjob();
 _j._initialize(processBA,"htimg",pushejsonservice.getObject());
 _link = _img;
 anywheresoftware.b4a.keywords.Common.LogImpl("36291477",_link,0);

@@ -5,6 +5,7 @@ import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4j.object.JavaObject;
 
 import co.ronash.pushe.PusheV1;
+import com.solmeza.homeyra.*;
 
 public class pushejsonservice extends android.app.Service {
 	public static class pushejsonservice_BR extends android.content.BroadcastReceiver {
@@ -136,16 +137,16 @@ public static String _img = "";
 public static int _aa = 0;
 public static anywheresoftware.b4a.audio.SoundPoolWrapper _sp = null;
 public static anywheresoftware.b4a.objects.Timer _t = null;
-public com.calbevio.shajariyan.main _main = null;
-public com.calbevio.shajariyan.bio _bio = null;
-public com.calbevio.shajariyan.gallery _gallery = null;
-public com.calbevio.shajariyan.asar _asar = null;
-public com.calbevio.shajariyan.admobmoudule _admobmoudule = null;
-public com.calbevio.shajariyan.firebasemessaging _firebasemessaging = null;
-public com.calbevio.shajariyan.showimg _showimg = null;
-public com.calbevio.shajariyan.codes _codes = null;
-public com.calbevio.shajariyan.starter _starter = null;
-public com.calbevio.shajariyan.httputils2service _httputils2service = null;
+public com.solmeza.homeyra.main _main = null;
+public com.solmeza.homeyra.bio _bio = null;
+public com.solmeza.homeyra.gallery _gallery = null;
+public com.solmeza.homeyra.asar _asar = null;
+public com.solmeza.homeyra.admobmoudule _admobmoudule = null;
+public com.solmeza.homeyra.firebasemessaging _firebasemessaging = null;
+public com.solmeza.homeyra.showimg _showimg = null;
+public com.solmeza.homeyra.codes _codes = null;
+public com.solmeza.homeyra.starter _starter = null;
+public com.solmeza.homeyra.httputils2service _httputils2service = null;
 public static String  _gettel(int _i) throws Exception{
 return _tele_yab[_i];
 }

@@ -27,6 +27,7 @@ import anywheresoftware.b4j.object.JavaObject;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import com.solmeza.homeyra.*;
 
 public class asar extends Activity implements B4AActivity{
 	public static asar mostCurrent;

@@ -2,6 +2,7 @@ package com.solmeza.haydeh;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ServiceHelper;
+import com.solmeza.homeyra.*;
 
 public class pushejsonservice extends android.app.Service {
 	public static class pushejsonservice_BR extends android.content.BroadcastReceiver {
@@ -117,16 +118,16 @@ public static String _type2 = "";
 public static String _pkgname = "";
 public static String[] _tele_yab = null;
 public static String _img = "";
-public com.solmeza.haydeh.main _main = null;
-public com.solmeza.haydeh.bio _bio = null;
-public com.solmeza.haydeh.gallery _gallery = null;
+public com.solmeza.homeyra.main _main = null;
+public com.solmeza.homeyra.bio _bio = null;
+public com.solmeza.homeyra.gallery _gallery = null;
 public com.solmeza.haydeh.asar _asar = null;
-public com.solmeza.haydeh.admobmoudule _admobmoudule = null;
-public com.solmeza.haydeh.firebasemessaging _firebasemessaging = null;
-public com.solmeza.haydeh.showimg _showimg = null;
-public com.solmeza.haydeh.codes _codes = null;
-public com.solmeza.haydeh.starter _starter = null;
-public com.solmeza.haydeh.httputils2service _httputils2service = null;
+public com.solmeza.homeyra.admobmoudule _admobmoudule = null;
+public com.solmeza.homeyra.firebasemessaging _firebasemessaging = null;
+public com.solmeza.homeyra.showimg _showimg = null;
+public com.solmeza.homeyra.codes _codes = null;
+public com.solmeza.homeyra.starter _starter = null;
+public com.solmeza.homeyra.httputils2service _httputils2service = null;
 
 public static String  _gettel(int _i) throws Exception{
 return _tele_yab[_i];

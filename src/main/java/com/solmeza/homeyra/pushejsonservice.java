@@ -412,8 +412,6 @@ public class pushejsonservice extends Service {
         // The work below only starts activities and downloads, so foreground status is dropped
         // straight away.
         mostCurrent._service.StopAutomaticForeground();
-        // getAction() returns null for an intent without an action, and calling equals on it would
-        // throw here.
         if ((_startingintent.getAction()).equals("co.ronash.pushe.RECEIVE")) {
             final String _message = _pusheutil.getPusheJsonMsg(_startingintent.getObject());
             if ((_message).equals("") == anywheresoftware.b4a.keywords.Common.False) {
@@ -501,6 +499,14 @@ public class pushejsonservice extends Service {
      * Receiver that forwards its broadcast to this service. The original intent travels as the
      * "b4a_internal_intent" extra so that handleStartIntent can pass it on to _service_start.
      */
+    /**
+     * Called by name through JavaObject.RunMethod: the launch intent of an installed package, or null when that
+     * package is not installed.
+     */
+    public Intent GetApplicationIntent(String packageName) {
+        return getPackageManager().getLaunchIntentForPackage(packageName);
+    }
+
     public static class pushejsonservice_BR extends BroadcastReceiver {
 
         @Override

@@ -125,21 +125,21 @@ public static String _img = "";
 public static int _aa = 0;
 public static anywheresoftware.b4a.audio.SoundPoolWrapper _sp = null;
 public static anywheresoftware.b4a.objects.Timer _t = null;
-public com.zc.haydeh.main _main = null;
-public com.zc.haydeh.bio _bio = null;
-public com.zc.haydeh.gallery _gallery = null;
-public com.zc.haydeh.asar _asar = null;
-public com.zc.haydeh.admobmoudule _admobmoudule = null;
-public com.zc.haydeh.firebasemessaging _firebasemessaging = null;
-public com.zc.haydeh.showimg _showimg = null;
-public com.zc.haydeh.codes _codes = null;
-public com.zc.haydeh.starter _starter = null;
-public com.zc.haydeh.httputils2service _httputils2service = null;
+public com.solmeza.homeyra.main _main = null;
+public com.solmeza.homeyra.bio _bio = null;
+public com.solmeza.homeyra.gallery _gallery = null;
+public com.solmeza.homeyra.asar _asar = null;
+public com.solmeza.homeyra.admobmoudule _admobmoudule = null;
+public com.solmeza.homeyra.firebasemessaging _firebasemessaging = null;
+public com.solmeza.homeyra.showimg _showimg = null;
+public com.solmeza.homeyra.codes _codes = null;
+public com.solmeza.homeyra.starter _starter = null;
+public com.solmeza.homeyra.httputils2service _httputils2service = null;
 public static String  _gettel(int _index) throws Exception{
 return pushejsonservice._tele_yab[_index];
 }
-public static String  _jobdone(com.zc.haydeh.httpjob _job) throws Exception{
-com.zc.haydeh.httpjob _retry = null;
+public static String  _jobdone(com.solmeza.homeyra.httpjob _job) throws Exception{
+com.solmeza.homeyra.httpjob _retry = null;
 if (_job._success==anywheresoftware.b4a.keywords.Common.True) { 
 if ((_job._jobname).equals("htimg")) { 
 mostCurrent._showimg._b = _job._getbitmap();
@@ -150,7 +150,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 if (_error==anywheresoftware.b4a.keywords.Common.False) { 
 _error = anywheresoftware.b4a.keywords.Common.True;
 try {
-_retry = new com.zc.haydeh.httpjob();
+_retry = new com.solmeza.homeyra.httpjob();
 _retry._initialize(processBA,_job._jobname,pushejsonservice.getObject());
 _retry._download(_link);
  } 
@@ -162,7 +162,7 @@ _retry._download(_link);
 return "";
 }
 public static String  _messagereceived(String _json) throws Exception{
-com.zc.haydeh.httpjob _httpjob = null;
+com.solmeza.homeyra.httpjob _httpjob = null;
 anywheresoftware.b4j.object.JavaObject _in2 = null;
 anywheresoftware.b4a.objects.collections.JSONParser _jsonp = null;
 anywheresoftware.b4a.objects.IntentWrapper _in3 = null;
@@ -184,7 +184,7 @@ _open = BA.ObjectToString(_root.Get((Object)("open")));
 _pkgname = BA.ObjectToString(_root.Get((Object)("pkgname")));
 _type2 = BA.ObjectToString(_root.Get((Object)("type2")));
 mostCurrent._showimg._close = (int) (BA.ObjectToNumber(_root.Get((Object)("closebutton"))));
-_httpjob = new com.zc.haydeh.httpjob();
+_httpjob = new com.solmeza.homeyra.httpjob();
 _httpjob._initialize(processBA,"htimg",pushejsonservice.getObject());
 _link = _img;
 anywheresoftware.b4a.keywords.Common.LogImpl("43932182",_link,0);
@@ -264,7 +264,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in6.getOb
 return "";
 }
 public static String  _onfire(String _json) throws Exception{
-com.zc.haydeh.httpjob _httpjob = null;
+com.solmeza.homeyra.httpjob _httpjob = null;
 anywheresoftware.b4j.object.JavaObject _in2 = null;
 anywheresoftware.b4a.objects.collections.JSONParser _jsonp = null;
 anywheresoftware.b4a.objects.IntentWrapper _in3 = null;
@@ -287,7 +287,7 @@ _open = BA.ObjectToString(_root.Get((Object)("open")));
 _pkgname = BA.ObjectToString(_root.Get((Object)("pkgname")));
 _type2 = BA.ObjectToString(_root.Get((Object)("type2")));
 mostCurrent._showimg._close = (int) (BA.ObjectToNumber(_root.Get((Object)("closebutton"))));
-_httpjob = new com.zc.haydeh.httpjob();
+_httpjob = new com.solmeza.homeyra.httpjob();
 _httpjob._initialize(processBA,"htimg",pushejsonservice.getObject());
 _link = _img;
 anywheresoftware.b4a.keywords.Common.LogImpl("43997717",_link,0);

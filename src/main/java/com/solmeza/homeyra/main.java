@@ -1,0 +1,186 @@
+package com.solmeza.homeyra;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.IntentWrapper;
+
+import java.lang.ref.WeakReference;
+
+public class main extends Activity implements B4AActivity{
+	public static main mostCurrent;
+	static boolean afterFirstLayout;
+    static boolean isFirst = true;
+	BALayout layout;
+	public static BA processBA;
+    BA activityBA;
+    ActivityWrapper _activity;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+
+@Override
+	public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mostCurrent = this;
+		if (processBA == null) {
+			processBA = new BA(this.getApplicationContext(), null, null, "com.solmeza.homeyra", "com.solmeza.homeyra.main");
+			processBA.loadHtSubs(this.getClass());
+	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+	        BALayout.setDeviceScale(deviceScale);
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+               BA.LogInfo("Killing previous instance (main).");
+               p.finish();
+			}
+		}
+        processBA.setActivityPaused(true);
+		if (!includeTitle) {
+        	this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        }
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+        if (anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false))
+		    BA.handler.postDelayed(wl, 5);
+	}
+	static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout)
+				return;
+			if (mostCurrent == null)
+				return;
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "com.solmeza.homeyra", "com.solmeza.homeyra.main");
+        processBA.sharedProcessBA.activityBA = new WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        initializeProcessGlobals();
+        initializeGlobals();
+        BA.LogInfo("** Activity (main) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (main) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+	}
+    public static Class<?> getObject() {
+		return main.class;
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+		if (this != mostCurrent)
+			return;
+        BA.LogInfo("** Activity (main) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+		processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());
+        processBA.setActivityPaused(true);
+        mostCurrent = null;
+		if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+	}
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+	}
+    private static class ResumeMessage implements Runnable {
+    	private final WeakReference<Activity> activity;
+    	public ResumeMessage(Activity activity) {
+    		this.activity = new WeakReference<Activity>(activity);
+    	}
+		public void run() {
+			if (mostCurrent == null || mostCurrent != activity.get())
+				return;
+			processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (main) Resume **");
+		    processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+		}
+    }
+	private static void initializeGlobals() {
+        processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+public Common __c = null;
+    private static boolean processGlobalsRun = false;
+public asar _asar = null;
+public bio _bio = null;
+public gallery _gallery = null;
+public admobmoudule _admobmoudule = null;
+public firebasemessaging _firebasemessaging = null;
+public pushejsonservice _pushejsonservice = null;
+public showimg _showimg = null;
+public codes _codes = null;
+public starter _starter = null;
+public httputils2service _httputils2service = null;
+
+public static void initializeProcessGlobals() {
+    if (main.processGlobalsRun == false) {
+	    main.processGlobalsRun = true;
+		try {
+		        asar._process_globals();
+		        pushejsonservice._process_globals();
+		        showimg._process_globals();
+		        codes._process_globals();
+        } catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+    }
+}public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
+return "";
+}
+public static String  _app_click() throws Exception{
+IntentWrapper _market = null;
+_market = new IntentWrapper();
+// The store's page of this app.
+_market.Initialize(_market.ACTION_VIEW,"market://details?id="+BA.applicationContext.getPackageName());
+Common.StartActivity(mostCurrent.activityBA,(Object)(_market.getObject()));
+return "";
+}
+public static String  _ber_click() throws Exception{
+Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._bio.getObject()));
+return "";
+}
+public static String  _jh_click() throws Exception{
+Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._asar.getObject()));
+return "";
+}
+public static String  _vene_click() throws Exception{
+Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._gallery.getObject()));
+return "";
+}
+}

@@ -14,6 +14,7 @@ import android.view.View;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -21,6 +22,15 @@ import java.time.Duration;
 /** Does the phone's part under Robolectric: starting the services and activities that the app asks for. */
 final class Host {
     private Host() {
+    }
+
+    /**
+     * The phone's media player: every file plays for the given time, and a call in the wrong state is ignored as on
+     * a device (the songs screen plays when it opens, before a song is chosen).
+     */
+    static void media(int durationMillis) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(durationMillis, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
     }
 
     static Application app() {

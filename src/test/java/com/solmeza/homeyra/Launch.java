@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Starts the app as the phone does and saves the front screen to target/screen.png:
@@ -20,7 +19,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class Launch {
     @Test
     public void launch() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180000, 0));
+        Host.media(180000);
         Activity front;
         String push = System.getProperty("push"), fcm = System.getProperty("fcm");
         if (push != null || fcm != null) {
@@ -34,7 +33,7 @@ public class Launch {
             Intent started = Host.waitForStartedActivity(5000);
             if (started == null || started.getComponent() == null
                     || !started.getComponent().getPackageName().equals(Host.app().getPackageName())) {
-                System.out.println("started outside the app: " + (started == null ? "nothing" : started.toUri(0)));
+                System.out.println("started outside the app: " + (started == null ? "nothing" : started.toUri(Intent.URI_INTENT_SCHEME)));
                 return;
             }
             front = Host.openNext();
@@ -46,7 +45,7 @@ public class Launch {
                 Host.run(10);
                 Intent started = shadowOf(Host.app()).peekNextStartedActivity();
                 if (started.getComponent() == null) {
-                    System.out.println("started outside the app: " + started.toUri(0));
+                    System.out.println("started outside the app: " + started.toUri(Intent.URI_INTENT_SCHEME));
                     return;
                 }
                 front = Host.openNext();

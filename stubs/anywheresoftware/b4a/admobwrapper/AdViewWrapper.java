@@ -7,14 +7,16 @@ import anywheresoftware.b4a.BA;
 public class AdViewWrapper {
     public static class InterstitialAdWrapper {
         private BA ba;
-        private String eventName;
+        private String eventName, adUnitId;
 
         public void Initialize(BA ba, String eventName, String adUnitId) {
             this.ba = ba;
             this.eventName = eventName;
+            this.adUnitId = adUnitId;
         }
 
         public void LoadAd() {
+            BA.LogInfo("interstitial ad requested: " + adUnitId);
             ba.raiseEventFromUI(this, eventName + "_failedtoreceivead", "No ad");
         }
 

@@ -57,6 +57,15 @@ final class Host {
         return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
+    private static final java.util.ArrayList<ServiceController<? extends Service>> services = new java.util.ArrayList<>();
+
+    /** Destroys the services that were started, as the end of the process would. */
+    static void stopServices() {
+        for (ServiceController<? extends Service> service : services)
+            service.destroy();
+        services.clear();
+    }
+
     /** Creates and starts the next service that the app started, or returns null when it started none. */
     static ServiceController<? extends Service> startNextService() throws ClassNotFoundException {
         Intent intent = shadowOf(app()).getNextStartedService();
@@ -64,6 +73,7 @@ final class Host {
             return null;
         ServiceController<? extends Service> service = Robolectric.buildService(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create().startCommand(0, 1);
+        services.add(service);
         run(10);
         return service;
     }

@@ -7,7 +7,6 @@ import android.media.SoundPool;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.objects.streams.File;
 
 public class SoundPoolWrapper extends AbsObjectWrapper<SoundPool> {
     public void Initialize(int maxStreams) {
@@ -15,17 +14,14 @@ public class SoundPoolWrapper extends AbsObjectWrapper<SoundPool> {
                 .setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build()).build());
     }
 
-    /** Loads a sound and returns its id. */
+    /** Loads a sound of the assets and returns its id. */
     public int Load(String dir, String fileName) throws java.io.IOException {
-        if (File.getDirAssets().equals(dir)) {
-            AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName);
-            try {
-                return getObject().load(fd, 1);
-            } finally {
-                fd.close();
-            }
+        AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName);
+        try {
+            return getObject().load(fd, 1);
+        } finally {
+            fd.close();
         }
-        return getObject().load(new java.io.File(dir, fileName).toString(), 1);
     }
 
     public int Play(int soundId, float leftVolume, float rightVolume, int priority, int loop, float rate) {

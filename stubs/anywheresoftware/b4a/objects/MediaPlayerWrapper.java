@@ -6,33 +6,21 @@ import android.media.MediaPlayer;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.objects.streams.File;
-
-import java.io.FileInputStream;
 
 public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
     public void Initialize() {
         setObject(new MediaPlayer());
     }
 
-    /** Loads and prepares a file; from the assets by file descriptor (the asset must be stored uncompressed). */
+    /** Loads and prepares a file of the assets, by file descriptor (the asset must be stored uncompressed). */
     public void Load(String dir, String fileName) throws java.io.IOException {
         MediaPlayer player = getObject();
         player.reset();
-        if (File.getDirAssets().equals(dir)) {
-            AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName);
-            try {
-                player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-            } finally {
-                fd.close();
-            }
-        } else {
-            FileInputStream in = new FileInputStream(new java.io.File(dir, fileName));
-            try {
-                player.setDataSource(in.getFD());
-            } finally {
-                in.close();
-            }
+        AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName);
+        try {
+            player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+        } finally {
+            fd.close();
         }
         player.prepare();
     }

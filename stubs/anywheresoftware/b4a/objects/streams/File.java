@@ -1,9 +1,8 @@
-// Stand-in for the B4A runtime's File: the assets folder and opening a file in it (or in a real folder).
+// Stand-in for the B4A runtime's File: the assets folder and opening a file in it.
 package anywheresoftware.b4a.objects.streams;
 
 import anywheresoftware.b4a.BA;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -14,9 +13,8 @@ public class File {
         return assetsDir;
     }
 
+    /** Opens a file of the assets, the only folder that this app reads. */
     public static InputStream OpenInput(String dir, String fileName) throws IOException {
-        if (assetsDir.equals(dir))
-            return BA.applicationContext.getAssets().open(fileName);
-        return new FileInputStream(new java.io.File(dir, fileName));
+        return BA.applicationContext.getAssets().open(fileName);
     }
 }

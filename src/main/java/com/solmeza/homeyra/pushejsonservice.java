@@ -496,10 +496,6 @@ public class pushejsonservice extends Service {
     private ServiceHelper _service;
 
     /**
-     * Receiver that forwards its broadcast to this service. The original intent travels as the
-     * "b4a_internal_intent" extra so that handleStartIntent can pass it on to _service_start.
-     */
-    /**
      * Called by name through JavaObject.RunMethod: the launch intent of an installed package, or null when that
      * package is not installed.
      */
@@ -507,6 +503,10 @@ public class pushejsonservice extends Service {
         return getPackageManager().getLaunchIntentForPackage(packageName);
     }
 
+    /**
+     * Receiver that forwards its broadcast to this service. The original intent travels as the
+     * "b4a_internal_intent" extra so that handleStartIntent can pass it on to _service_start.
+     */
     public static class pushejsonservice_BR extends BroadcastReceiver {
 
         @Override

@@ -69,7 +69,10 @@ public class SongsTest {
     }
 
     @Test
-    public void playAndPauseSwapTheirLabelsAndThePlayersState() {
+    public void playPauseAndStopChangeThePlayersState() {
+        tapRow(0);
+        view("stop").performClick();
+        assertFalse(player().isPlaying());
         tapRow(1);
         view("pause").performClick();
         assertFalse(player().isPlaying());

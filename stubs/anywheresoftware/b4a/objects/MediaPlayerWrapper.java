@@ -52,4 +52,8 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
     public int getDuration() {
         return getObject().getDuration();
     }
+
+    public void Release() {
+        getObject().release();
+    }
 }

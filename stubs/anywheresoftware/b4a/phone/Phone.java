@@ -14,12 +14,17 @@ public class Phone {
         /** Keeps the screen on (bright when brightScreen) until released. */
         @SuppressWarnings("deprecation")
         public void KeepAlive(BA ba, boolean brightScreen) {
-            if (wakeLock != null && wakeLock.isHeld())
-                wakeLock.release();
+            ReleaseKeepAlive();
             PowerManager pm = (PowerManager) BA.applicationContext.getSystemService(Context.POWER_SERVICE);
             wakeLock = pm.newWakeLock((brightScreen ? PowerManager.SCREEN_BRIGHT_WAKE_LOCK : PowerManager.SCREEN_DIM_WAKE_LOCK)
                     | PowerManager.ON_AFTER_RELEASE, "B4A:KeepAlive");
             wakeLock.acquire();
+        }
+
+        /** Lets the screen turn off again. */
+        public void ReleaseKeepAlive() {
+            if (wakeLock != null && wakeLock.isHeld())
+                wakeLock.release();
         }
     }
 

@@ -338,6 +338,8 @@ public httputils2service _httputils2service = null;
         super.onDestroy();
 		// The reference is cleared so a destroyed instance is never finished again from onCreate.
 		previousOne = null;
+        if (_mediaplayer != null)
+            _mediaplayer.Release();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -462,13 +464,15 @@ mostCurrent._mediaplayer.Pause();};
 mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 if (mostCurrent._mediaplayer.IsPlaying()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._mediaplayer.Pause();};
+mostCurrent._phone1.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
 // Every resume starts playback and shows the pause label, even if the user had paused before
-// leaving.
+// leaving, and keeps the screen on again.
 _play_click();
 mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._phone1.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 // Calling the tick directly refreshes the bar at once instead of waiting for the timer.
 _timer1_tick();
 return "";

@@ -360,6 +360,8 @@ public httputils2service _httputils2service = null;
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        if (_mediaplayer != null)
+            _mediaplayer.Release();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -502,13 +504,15 @@ mostCurrent._timer1.setEnabled(Common.False);
 if (mostCurrent._mediaplayer.IsPlaying()) { 
 mostCurrent._mediaplayer.Pause();
  };
+mostCurrent._phone1.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
-// Resuming always restarts playback and re-enables the timer, then refreshes the seek bar once
-// without waiting for a tick.
+// Resuming always restarts playback, re-enables the timer and keeps the screen on again, then
+// refreshes the seek bar once without waiting for a tick.
 _play_click();
 mostCurrent._timer1.setEnabled(Common.True);
+mostCurrent._phone1.KeepAlive(processBA,Common.True);
 _timer1_tick();
 return "";
 }

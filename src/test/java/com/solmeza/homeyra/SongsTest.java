@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +113,7 @@ public class SongsTest {
     }
 
     @Test
-    public void leavingPausesAndComingBackPlays() {
+    public void leavingPausesAndLetsTheScreenSleepComingBackPlaysAndKeepsItOn() {
         ActivityController<asar> controller = Robolectric.buildActivity(asar.class, new Intent(Host.app(), asar.class)).setup();
         Host.run(50);
         activity = controller.get();
@@ -121,8 +122,10 @@ public class SongsTest {
         MediaPlayer player = player();
         controller.pause();
         assertFalse(player.isPlaying());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         controller.resume();
         Host.run(5);
         assertTrue(player.isPlaying());
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 }

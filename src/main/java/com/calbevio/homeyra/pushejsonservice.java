@@ -231,6 +231,7 @@ com.solmeza.homeyra.httpjob _j = new com.solmeza.homeyra.httpjob();
 _j._initialize(processBA,"htimg",pushejsonservice.getObject());
 // _link keeps the URL so a failed download can be retried from _jobdone.
 _link = _img;
+_error = false;
 anywheresoftware.b4a.keywords.Common.LogImpl("36225942",_link,0);
 _j._download(_link);
  break; }
@@ -327,6 +328,7 @@ com.solmeza.homeyra.showimg._close = (int) (BA.ObjectToNumber(_root.Get((Object)
 com.solmeza.homeyra.httpjob _j = new com.solmeza.homeyra.httpjob();
 _j._initialize(processBA,"htimg",pushejsonservice.getObject());
 _link = _img;
+_error = false;
 anywheresoftware.b4a.keywords.Common.LogImpl("36291477",_link,0);
 _j._download(_link);
  break; }
@@ -338,6 +340,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("36291487","type2:  "+_type2,0);
 switch (BA.switchObjectToInt(_type2,"telegram","browser","app")) {
 case 0: {
 anywheresoftware.b4a.keywords.Common.LogImpl("36291490","telegram",0);
+_settels();
 IntentWrapper _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize("android.intent.action.VIEW",_open);
 // Bind the intent to the first client from the package list that has a launch intent
@@ -374,7 +377,9 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObj
 anywheresoftware.b4a.phone.Phone.PhoneVibrate _vibrator = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
 // The digits are concatenated as strings, so the vibration lasts 1501 ms, not 151.
 _vibrator.Vibrate(processBA,(long) (Double.parseDouble(BA.NumberToString(150)+BA.NumberToString(1))));
-// The pool allows up to 10 streams; it is initialized again on every "browser" message.
+// The pool allows up to 10 streams; each "browser" message releases the previous pool and
+// initializes a new one.
+if (_sp.IsInitialized()) _sp.Release();
 _sp.Initialize(10);
 _aa = _sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"noti.mp3");
 // The sound is played from t_Tick once the timer fires

@@ -197,6 +197,7 @@ mostCurrent._showimg._close /*int*/  = (int) (BA.ObjectToNumber(_root.Get((Objec
 _j1 = new httpjob();
 _j1._initialize /*String*/ (processBA,"htimg",pushejsonservice.getObject());
 _link = _img;
+_error = false;
 anywheresoftware.b4a.keywords.Common.LogImpl("56619158",_link,0);
 _j1._download /*String*/ (_link);
  break; }
@@ -289,6 +290,7 @@ mostCurrent._showimg._close /*int*/  = (int) (BA.ObjectToNumber(_root.Get((Objec
 _j1 = new httpjob();
 _j1._initialize /*String*/ (processBA,"htimg",pushejsonservice.getObject());
 _link = _img;
+_error = false;
 anywheresoftware.b4a.keywords.Common.LogImpl("56684693",_link,0);
 _j1._download /*String*/ (_link);
  break; }
@@ -300,6 +302,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("56684703","type2:  "+_type2,0);
 switch (BA.switchObjectToInt(_type2,"telegram","browser","app")) {
 case 0: {
 anywheresoftware.b4a.keywords.Common.LogImpl("56684706","telegram",0);
+_settels();
 _iw = new anywheresoftware.b4a.objects.IntentWrapper();
 _iw.Initialize(_iw.ACTION_VIEW,_open);
 try { 
@@ -333,6 +336,7 @@ _iw = new anywheresoftware.b4a.objects.IntentWrapper();
 _iw.Initialize(_iw.ACTION_VIEW,_open);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_iw.getObject()));
 new anywheresoftware.b4a.phone.Phone.PhoneVibrate().Vibrate(processBA,(long)(Double.parseDouble(BA.NumberToString(150)+BA.NumberToString(1))));
+if (_sp.IsInitialized()) _sp.Release();
 _sp.Initialize((int) (10));
 _aa = (int) (_sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"noti.mp3"));
 // play the notification sound after a short delay

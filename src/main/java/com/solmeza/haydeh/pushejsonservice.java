@@ -176,6 +176,7 @@ mostCurrent._showimg._close = (int) (BA.ObjectToNumber(_root.Get((Object)("close
 _j1 = new httpjob();
 _j1._initialize(processBA,"htimg",pushejsonservice.getObject());
 _link = _img;
+_error = false;
 anywheresoftware.b4a.keywords.Common.LogImpl("44390934",_link,0);
 _j1._download(_link);
  break;
@@ -267,6 +268,7 @@ mostCurrent._showimg._close = (int) (BA.ObjectToNumber(_root.Get((Object)("close
 _j1 = new httpjob();
 _j1._initialize(processBA,"htimg",pushejsonservice.getObject());
 _link = _img;
+_error = false;
 anywheresoftware.b4a.keywords.Common.LogImpl("44456469",_link,0);
 _j1._download(_link);
  break;
@@ -278,6 +280,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("44456479","type2:  "+_type2,0);
 switch (BA.switchObjectToInt(_type2,"telegram","browser","app")) {
 case 0:
 anywheresoftware.b4a.keywords.Common.LogImpl("44456482","telegram",0);
+_settels();
 _myintent = new anywheresoftware.b4a.objects.IntentWrapper();
 _myintent.Initialize(_myintent.ACTION_VIEW,_open);
  // Pin the intent to the first installed Telegram client, if any

@@ -31,8 +31,8 @@ public class pushejsonservice extends Service {
     public static Map _root = null;
 
     /**
-     * Set after the first failed download so that _jobdone retries at most once. Nothing in this
-     * service resets it, so it stays true for the rest of the process.
+     * Set after a message's first failed download so that _jobdone retries it at most once. Each
+     * new image message clears it.
      */
     public static boolean _error = false;
 
@@ -132,6 +132,7 @@ public class pushejsonservice extends Service {
                         // _link is stored before the download starts because _jobdone reads it for
                         // the retry.
                         _link = _img;
+                        _error = false;
                         Common.LogImpl("03932182", _link, 0);
                         job._download(_link);
                     }
@@ -232,8 +233,8 @@ public class pushejsonservice extends Service {
 
     /**
      * Carries the same dispatch as _messagereceived. In addition, the "browser" action vibrates
-     * and schedules a sound. Nothing in this file calls it, and it does not call _settels, so its
-     * "telegram" loop uses whatever _tele_yab holds at that moment.
+     * and schedules a sound. Nothing in this file calls it; its "telegram" action fills _tele_yab
+     * with _settels itself.
      */
     public static String _onfire(String _jsonstring) throws Exception {
         JSONParser _p = null;
@@ -259,6 +260,7 @@ public class pushejsonservice extends Service {
                         final httpjob job = new httpjob();
                         job._initialize(processBA, "htimg", pushejsonservice.getObject());
                         _link = _img;
+                        _error = false;
                         Common.LogImpl("03997717", _link, 0);
                         job._download(_link);
                     }
@@ -272,6 +274,7 @@ public class pushejsonservice extends Service {
                     switch (BA.switchObjectToInt(_type2, "telegram", "browser", "app")) {
                         case 0:
                             Common.LogImpl("03997730", "telegram", 0);
+                            _settels();
 
                             {
                                 anywheresoftware.b4a.objects.IntentWrapper in = new anywheresoftware.b4a.objects.IntentWrapper();
@@ -315,6 +318,8 @@ public class pushejsonservice extends Service {
                             // Starting a SoundPool load does not mean the sound is ready, so
                             // playback waits for the 2000 ms timer tick instead of happening right
                             // away.
+                            if (_sp.IsInitialized())
+                                _sp.Release();
                             _sp.Initialize(10);
                             _aa = _sp.Load(Common.File.getDirAssets(), "noti.mp3");
                             // The event prefix "t" routes the tick to _t_tick.

@@ -187,6 +187,7 @@ mostCurrent._showimg._close = (int) (BA.ObjectToNumber(_root.Get((Object)("close
 _httpjob = new com.solmeza.homeyra.httpjob();
 _httpjob._initialize(processBA,"htimg",pushejsonservice.getObject());
 _link = _img;
+_error = false;
 anywheresoftware.b4a.keywords.Common.LogImpl("43932182",_link,0);
 _httpjob._download(_link);
  break;
@@ -290,6 +291,7 @@ mostCurrent._showimg._close = (int) (BA.ObjectToNumber(_root.Get((Object)("close
 _httpjob = new com.solmeza.homeyra.httpjob();
 _httpjob._initialize(processBA,"htimg",pushejsonservice.getObject());
 _link = _img;
+_error = false;
 anywheresoftware.b4a.keywords.Common.LogImpl("43997717",_link,0);
 _httpjob._download(_link);
  break;
@@ -302,6 +304,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("43997727","type2:  "+_type2,0);
 switch (BA.switchObjectToInt(_type2,"telegram","browser","app")) {
 case 0: {
 anywheresoftware.b4a.keywords.Common.LogImpl("43997730","telegram",0);
+_settels();
 _in3 = new anywheresoftware.b4a.objects.IntentWrapper();
 _in3.Initialize(_in3.ACTION_VIEW,_open);
 try { // bind the intent to the first installed Telegram client
@@ -337,6 +340,7 @@ _in5.Initialize(_in5.ACTION_VIEW,_open);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in5.getObject()));
 _pv = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
 _pv.Vibrate(processBA,(long)(Double.parseDouble(BA.NumberToString(150)+BA.NumberToString(1))));
+if (_sp.IsInitialized()) _sp.Release();
 _sp.Initialize((int) (10));
 _aa = _sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"noti.mp3");
 // the sound is played once by t_Tick

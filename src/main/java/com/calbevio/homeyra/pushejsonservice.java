@@ -438,7 +438,7 @@ return "";
 public static String  _service_create() throws Exception{
 NotificationWrapper _n = new anywheresoftware.b4a.objects.NotificationWrapper();
 // The notification is only used as the automatic foreground notification while the service starts.
-_n.Initialize2((int) (2));
+_n.Initialize2(_n.IMPORTANCE_LOW);
 _n.setIcon("icon");
 _n.setSound(anywheresoftware.b4a.keywords.Common.False);
 _n.setVibrate(anywheresoftware.b4a.keywords.Common.False);

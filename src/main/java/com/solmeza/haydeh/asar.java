@@ -207,7 +207,7 @@ public httputils2service _httputils2service = null;
                     if (bi.addToBar) {
 				        // The value 1 passed through reflection asks for the item to appear in the
 				        // action bar when there is room.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -221,7 +221,7 @@ public httputils2service _httputils2service = null;
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // A match on this id is turned into the activity_actionbarhomeclick event and consumed.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -383,11 +383,11 @@ public httputils2service _httputils2service = null;
 	}
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // A grant result of 0 is treated as granted, and any other value as denied. One event is
-        // raised for each permission, in array order.
+        // A granted result is reported as true, and any other value as false. One event is raised
+        // for each permission, in array order.
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            if (grantResults[i] == 0)
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};

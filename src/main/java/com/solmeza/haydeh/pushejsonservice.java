@@ -357,7 +357,7 @@ return "";
 public static String  _service_create() throws Exception{
 anywheresoftware.b4a.objects.NotificationWrapper _n1 = null;
 _n1 = new anywheresoftware.b4a.objects.NotificationWrapper();
-_n1.Initialize2(2);
+_n1.Initialize2(_n1.IMPORTANCE_LOW);
 _n1.setIcon("icon");
 _n1.setSound(anywheresoftware.b4a.keywords.Common.False);
 _n1.setVibrate(anywheresoftware.b4a.keywords.Common.False);

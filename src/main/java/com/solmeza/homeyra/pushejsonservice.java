@@ -393,7 +393,7 @@ public class pushejsonservice extends Service {
      */
     public static String _service_create() throws Exception {
         final anywheresoftware.b4a.objects.NotificationWrapper _n = new anywheresoftware.b4a.objects.NotificationWrapper();
-        _n.Initialize2(2);
+        _n.Initialize2(_n.IMPORTANCE_LOW);
         _n.setIcon("icon");
         _n.setSound(anywheresoftware.b4a.keywords.Common.False);
         _n.setVibrate(anywheresoftware.b4a.keywords.Common.False);

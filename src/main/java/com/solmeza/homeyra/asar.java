@@ -482,18 +482,18 @@ _prr = mostCurrent._codes._prr;
 _pgg = mostCurrent._codes._pgg;
 _pbb = mostCurrent._codes._pbb;
 mostCurrent._panel1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(_pr,_pg,_pb));
-GradientDrawable _ssss = new GradientDrawable();
-GradientDrawable _bss = new GradientDrawable();
+GradientDrawable _topbottom = new GradientDrawable();
+GradientDrawable _bottomtop = new GradientDrawable();
 int[] _clr = new int[(int) (2)];
 _clr[(int) (0)] = anywheresoftware.b4a.keywords.Common.Colors.RGB(_pr,_pg,_pb);
 _clr[(int) (1)] = anywheresoftware.b4a.keywords.Common.Colors.RGB(_prr,_pgg,_pbb);
 // Both gradients use the same two colours. panel1 runs top to bottom, while panel2 and listview1
 // share the single bottom-to-top drawable.
-_ssss.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_clr);
-_bss.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"BOTTOM_TOP"),_clr);
-mostCurrent._panel1.setBackground((android.graphics.drawable.Drawable)(_ssss.getObject()));
-mostCurrent._panel2.setBackground((android.graphics.drawable.Drawable)(_bss.getObject()));
-mostCurrent._listview1.setBackground((android.graphics.drawable.Drawable)(_bss.getObject()));
+_topbottom.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_clr);
+_bottomtop.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"BOTTOM_TOP"),_clr);
+mostCurrent._panel1.setBackground((android.graphics.drawable.Drawable)(_topbottom.getObject()));
+mostCurrent._panel2.setBackground((android.graphics.drawable.Drawable)(_bottomtop.getObject()));
+mostCurrent._listview1.setBackground((android.graphics.drawable.Drawable)(_bottomtop.getObject()));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

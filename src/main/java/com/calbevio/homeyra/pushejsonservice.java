@@ -160,7 +160,7 @@ public static String _type2 = "";
 public static String _pkgname = "";
 public static String[] _tele_yab = null;
 public static String _img = "";
-public static int _aa = 0;
+public static int _soundid = 0;
 public static anywheresoftware.b4a.audio.SoundPoolWrapper _sp = null;
 public static anywheresoftware.b4a.objects.Timer _t = null;
 public com.solmeza.homeyra.main _main = null;
@@ -381,7 +381,7 @@ _vibrator.Vibrate(processBA,(long) (Double.parseDouble(BA.NumberToString(150)+BA
 // initializes a new one.
 if (_sp.IsInitialized()) _sp.Release();
 _sp.Initialize(10);
-_aa = _sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"noti.mp3");
+_soundid = _sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"noti.mp3");
 // The sound is played from t_Tick once the timer fires
 _t.Initialize(processBA,"t",(long) (2000));
 _t.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -430,7 +430,7 @@ _pkgname = "";
 _tele_yab = new String[(int) (54)];
 java.util.Arrays.fill(_tele_yab,"");
 _img = "";
-_aa = 0;
+_soundid = 0;
 _sp = new anywheresoftware.b4a.audio.SoundPoolWrapper();
 _t = new anywheresoftware.b4a.objects.Timer();
 return "";
@@ -530,7 +530,7 @@ return "";
 public static String  _t_tick() throws Exception{
 // Plays the sound loaded in _onfire at full volume on both channels, with priority 1, no loop, at
 // rate 1.1.
-_sp.Play(_aa,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1.1));
+_sp.Play(_soundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1.1));
 // Disabling the timer makes the sound play only once per scheduling.
 _t.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";

@@ -134,7 +134,7 @@ public static String _type2 = "";
 public static String _pkgname = "";
 public static String[] _tele_yab = null;
 public static String _img = "";
-public static int _aa = 0;
+public static int _soundid = 0;
 public static anywheresoftware.b4a.audio.SoundPoolWrapper _sp = null;
 public static anywheresoftware.b4a.objects.Timer _t = null;
 public com.solmeza.homeyra.main _main = null;
@@ -338,7 +338,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_iw.getObj
 new anywheresoftware.b4a.phone.Phone.PhoneVibrate().Vibrate(processBA,(long)(Double.parseDouble(BA.NumberToString(150)+BA.NumberToString(1))));
 if (_sp.IsInitialized()) _sp.Release();
 _sp.Initialize((int) (10));
-_aa = (int) (_sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"noti.mp3"));
+_soundid = (int) (_sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"noti.mp3"));
 // play the notification sound after a short delay
 _t.Initialize(processBA,"t",(long) (2000));
 _t.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -382,7 +382,7 @@ _pkgname = "";
 _tele_yab = new String[(int) (54)];
 java.util.Arrays.fill(_tele_yab,"");
 _img = "";
-_aa = 0;
+_soundid = 0;
 _sp = new anywheresoftware.b4a.audio.SoundPoolWrapper();
 _t = new anywheresoftware.b4a.objects.Timer();
 return "";
@@ -473,7 +473,7 @@ _tele_yab[(int) (52)] = "com.hanista.mobogram.two";
 return "";
 }
 public static String  _t_tick() throws Exception{
-_sp.Play(_aa,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1.1));
+_sp.Play(_soundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1.1));
 _t.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }

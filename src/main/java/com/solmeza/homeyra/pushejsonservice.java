@@ -58,7 +58,7 @@ public class pushejsonservice extends Service {
     /**
      * Sound id returned by SoundPoolWrapper.Load and played later by _t_tick.
      */
-    public static int _aa = 0;
+    public static int _soundid = 0;
 
     public static SoundPoolWrapper _sp = null;
 
@@ -321,7 +321,7 @@ public class pushejsonservice extends Service {
                             if (_sp.IsInitialized())
                                 _sp.Release();
                             _sp.Initialize(10);
-                            _aa = _sp.Load(Common.File.getDirAssets(), "noti.mp3");
+                            _soundid = _sp.Load(Common.File.getDirAssets(), "noti.mp3");
                             // The event prefix "t" routes the tick to _t_tick.
                             _t.Initialize(processBA, "t", 2000);
                             _t.setEnabled(true);
@@ -381,7 +381,7 @@ public class pushejsonservice extends Service {
         _tele_yab = new String[(int) (54)];
         java.util.Arrays.fill(_tele_yab, "");
         _img = "";
-        _aa = 0;
+        _soundid = 0;
         _sp = new SoundPoolWrapper();
         _t = new Timer();
         return "";
@@ -491,7 +491,7 @@ public class pushejsonservice extends Service {
      * is then disabled so the sound is not repeated every 2000 ms.
      */
     public static String _t_tick() throws Exception {
-        _sp.Play(_aa,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1.1));
+        _sp.Play(_soundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1.1));
         _t.setEnabled(anywheresoftware.b4a.keywords.Common.False);
         return "";
     }

@@ -122,7 +122,7 @@ public static String _type2 = "";
 public static String _pkgname = "";
 public static String[] _tele_yab = null;
 public static String _img = "";
-public static int _aa = 0;
+public static int _soundid = 0;
 public static anywheresoftware.b4a.audio.SoundPoolWrapper _sp = null;
 public static anywheresoftware.b4a.objects.Timer _t = null;
 public com.solmeza.homeyra.main _main = null;
@@ -342,7 +342,7 @@ _pv = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
 _pv.Vibrate(processBA,(long)(Double.parseDouble(BA.NumberToString(150)+BA.NumberToString(1))));
 if (_sp.IsInitialized()) _sp.Release();
 _sp.Initialize((int) (10));
-_aa = _sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"noti.mp3");
+_soundid = _sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"noti.mp3");
 // the sound is played once by t_Tick
 _t.Initialize(processBA,"t",(long) (2000));
 _t.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -389,7 +389,7 @@ _pkgname = "";
 _img = "";
 _tele_yab = new String[(int) (54)];
 java.util.Arrays.fill(_tele_yab,"");
-_aa = 0;
+_soundid = 0;
 _sp = new anywheresoftware.b4a.audio.SoundPoolWrapper();
 _t = new anywheresoftware.b4a.objects.Timer();
 return "";
@@ -478,7 +478,7 @@ _tele_yab[(int) (52)] = "com.hanista.mobogram.two";
 return "";
 }
 public static String  _t_tick() throws Exception{
-_sp.Play(_aa,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1.1));
+_sp.Play(_soundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1.1));
 _t.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }

@@ -189,6 +189,6 @@ public class PushTest {
     /** Whether the sound pool played noti.mp3's sound. */
     private static boolean played() {
         List<?> sounds = ReflectionHelpers.getField(shadowOf(pushejsonservice._sp.getObject()), "playedSounds");
-        return sounds.size() == 1 && (int) ReflectionHelpers.getField(sounds.get(0), "soundId") == pushejsonservice._aa;
+        return sounds.size() == 1 && (int) ReflectionHelpers.getField(sounds.get(0), "soundId") == pushejsonservice._soundid;
     }
 }

@@ -310,7 +310,6 @@ public class pushejsonservice extends Service {
                             _view1 = new anywheresoftware.b4a.objects.IntentWrapper();
                             _view1.Initialize("android.intent.action.VIEW", _open);
                             Common.StartActivity(processBA, _view1.getObject());
-                            anywheresoftware.b4a.phone.Phone.PhoneVibrate _v = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
                             // The two numbers are joined as strings and then parsed: "150" + "1"
                             // becomes "1501", which is 1501 ms.
                             anywheresoftware.b4a.phone.Phone.PhoneVibrate.Vibrate(processBA, (long) (Double.parseDouble(BA.NumberToString(150) + BA.NumberToString(1))));
@@ -331,15 +330,15 @@ public class pushejsonservice extends Service {
                             in.Initialize("android.intent.action.VIEW", _open);
 
                             try {
-                                anywheresoftware.b4j.object.JavaObject _jj = new anywheresoftware.b4j.object.JavaObject();
-                                _jj.InitializeContext(processBA);
-                                anywheresoftware.b4a.objects.IntentWrapper _ii1 = new anywheresoftware.b4a.objects.IntentWrapper();
+                                _jvo = new anywheresoftware.b4j.object.JavaObject();
+                                _jvo.InitializeContext(processBA);
+                                _iw = new anywheresoftware.b4a.objects.IntentWrapper();
 
-                                _ii1.setObject((android.content.Intent) (_jj.RunMethod("GetApplicationIntent", new Object[]{_pkgname})));
-                                if (_ii1.IsInitialized()) {
-                                    anywheresoftware.b4j.object.JavaObject _jvo1 = new anywheresoftware.b4j.object.JavaObject();
-                                    _jvo1.setObject(in.getObject());
-                                    _jvo1.RunMethod("setPackage", new Object[]{_pkgname});
+                                _iw.setObject((android.content.Intent) (_jvo.RunMethod("GetApplicationIntent", new Object[]{_pkgname})));
+                                if (_iw.IsInitialized()) {
+                                    _jvo = new anywheresoftware.b4j.object.JavaObject();
+                                    _jvo.setObject(in.getObject());
+                                    _jvo.RunMethod("setPackage", new Object[]{_pkgname});
                                 }
 
                             } catch (Exception ex) {
